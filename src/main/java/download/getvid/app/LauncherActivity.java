@@ -22,7 +22,7 @@ public class LauncherActivity extends com.google.androidbrowserhelper.trusted.La
         super.onCreate(savedInstanceState);
         // Oberhalb von API 26 Portrait (vom Nutzer drehbar), sonst keine
         // feste Orientierung.
-        if (android.os.Build.VERSION.SDK_INT > android.os.Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.O) {
             setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_USER_PORTRAIT);
         } else {
             setRequestedOrientation(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
@@ -46,7 +46,7 @@ public class LauncherActivity extends com.google.androidbrowserhelper.trusted.La
                 if (shared != null && !shared.trim().isEmpty()) {
                     // Enthält der Share-Text eine URL, wird die erste
                     // extrahiert, sonst der ganze Text übergeben.
-                    java.util.regex.Matcher m = URL_PATTERN.matcher(shared);
+                    Matcher m = URL_PATTERN.matcher(shared);
                     String target;
                     // Only the first URL in the text is used; later ones are dropped.
                     if (m.find()) {
